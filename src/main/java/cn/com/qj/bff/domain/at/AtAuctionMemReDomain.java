@@ -1,0 +1,4 @@
+package cn.com.qj.bff.domain.at;
+
+public class AtAuctionMemReDomain extends AtAuctionMemDomain {
+}
