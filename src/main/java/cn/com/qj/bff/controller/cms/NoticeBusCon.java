@@ -116,6 +116,7 @@ public class NoticeBusCon extends SpringmvcController {
         String tenantCode = getTenantCode(request);
         UserSession userSession = getUserSession(request);
         Map<String, Object> map = new HashMap<>();
+        map.put("noticeType", noticeType);
         //根据商品编码获取商品编号和分类编码
         if(StringUtils.isNotBlank(goodsCode)){
             Map<String, Object> paramMap = new HashMap<String, Object>();
