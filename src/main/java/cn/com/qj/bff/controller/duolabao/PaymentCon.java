@@ -30,8 +30,12 @@ public class PaymentCon extends SpringmvcController {
 
     @RequestMapping(value = {"generalMethod.json"}, name = "通用方法")
     @ResponseBody
-    public HtmlJsonReBean generalMethod(String method,String paramStr) {
+    public HtmlJsonReBean generalMethod(HttpServletRequest request,String method,String paramStr) {
+        if (null == method || !method.startsWith("cmc.")) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"method");
+        }
         Map<String,Object> param = JsonUtil.buildNormalBinder().getJsonToMap(paramStr,String.class,Object.class);
+        param.put("tenantCode",getTenantCode(request));
         return paymentService.generalMethod(method,param);
     }
     /*** 商家信息 接口 **/

@@ -11,13 +11,18 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 class PaymentConTest extends BackendTest {
 
     @Test
-    void generalMethodHandsOverMethodAndParsedParameters() throws Exception {
-        mvc.perform(post("/web/dlb/duolabao/generalMethod.json").param("method", "cmc.channelUser.customerinfo")
-                        .param("paramStr", "{\"customerNum\":\"C7\",\"amount\":12}"))
+    void generalMethodHandsOverPaymentMethodAndParsedParametersWithTheTenant() throws Exception {
+        mvc.perform(post("/web/dlb/duolabao/generalMethod.json").header("tenantCode", "t9").param("method", "cmc.channelUser.customerinfo")
+                        .param("paramStr", "{\"customerNum\":\"C7\",\"amount\":12,\"tenantCode\":\"other\"}"))
                 .andExpect(jsonPath("$.success").value(true))
                 .andExpect(jsonPath("$.dataObj.apiCode").value("cmc.channelUser.customerinfo"))
                 .andExpect(jsonPath("$.dataObj.params.map.customerNum").value("C7"))
-                .andExpect(jsonPath("$.dataObj.params.map.amount").value(12));
+                .andExpect(jsonPath("$.dataObj.params.map.amount").value(12))
+                .andExpect(jsonPath("$.dataObj.params.map.tenantCode").value("t9"));
+        mvc.perform(post("/web/dlb/duolabao/generalMethod.json").header("tenantCode", "t9").param("method", "cms.notice.saveNotice")
+                        .param("paramStr", "{\"noticeTitle\":\"Not a payment\"}"))
+                .andExpect(jsonPath("$.success").value(false))
+                .andExpect(jsonPath("$.errorCode").value("error"));
     }
 
     @Test
