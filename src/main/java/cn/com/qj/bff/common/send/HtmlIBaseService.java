@@ -54,6 +54,10 @@ public class HtmlIBaseService {
     }
 
     private <T> T convert(PostParamMap<String, Object> pmap, JavaType type) {
-        return mapper.convertValue(sendMesReBean(pmap).getDataObj(), type);
+        HtmlJsonReBean reBean = sendMesReBean(pmap);
+        if (!reBean.isSuccess()) {
+            throw new IllegalStateException(reBean.getErrorCode() + ": " + reBean.getMsg());
+        }
+        return mapper.convertValue(reBean.getDataObj(), type);
     }
 }

@@ -8,6 +8,8 @@ import org.junit.jupiter.api.Test;
 import org.springframework.test.web.servlet.ResultActions;
 
 import static org.hamcrest.Matchers.contains;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -53,6 +55,8 @@ class NoticeBusConTest extends BackendTest {
         call("queryNoticePage.json", "noticeTitle", "Paged", "page", "1", "rows", "1")
                 .andExpect(jsonPath("$.total").value(2))
                 .andExpect(jsonPath("$.list[*].noticeTitle", contains("Paged second")));
+        Exception refused = assertThrows(Exception.class, () -> call("queryNoticePage.json", "page", "0", "rows", "1"));
+        assertTrue(refused.getCause().getMessage().startsWith("error: "));
     }
 
     @Test
